@@ -18,8 +18,8 @@ public class GenericSoundInstance extends AbstractTickableSoundInstance {
     private int keepAlive;
     private Generic.WhistleSize size;
 
-    public GenericSoundInstance(Generic.WhistleSize size, BlockPos worldPosition) {
-        super(((SoundEvent) null), SoundSource.RECORDS, SoundInstance.m_235150_());
+    public GenericSoundInstance(Generic.WhistleSize size, BlockPos worldPosition, SoundEvent soundEvent) {
+        super(soundEvent, SoundSource.RECORDS, SoundInstance.m_235150_());
         this.size = size;
         this.f_119578_ = true;
         this.active = true;

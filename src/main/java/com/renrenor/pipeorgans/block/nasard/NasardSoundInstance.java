@@ -1,15 +1,13 @@
 package com.renrenor.pipeorgans.block.nasard;
 
 import com.renrenor.pipeorgans.block.Generic;
+import com.renrenor.pipeorgans.block.generic.GenericSoundInstance;
 import com.renrenor.pipeorgans.init.AllSoundEvents;
 
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
-import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.phys.Vec3;
 
-public class NasardSoundInstance extends AbstractTickableSoundInstance {
+public class NasardSoundInstance extends GenericSoundInstance {
 
     private boolean active;
     private int keepAlive;
@@ -17,14 +15,13 @@ public class NasardSoundInstance extends AbstractTickableSoundInstance {
 
     public NasardSoundInstance(Generic.WhistleSize size, BlockPos pos) {
         // Sizes other than TINY, SMALL, MEDIUM and LARGE, including a null size, get NASARD_DEEP.
-        super(
+        super(size, pos,
             (size == Generic.WhistleSize.TINY ? AllSoundEvents.NASARD_SUPERHIGH
                 : size == Generic.WhistleSize.SMALL ? AllSoundEvents.NASARD_HIGH
                 : size == Generic.WhistleSize.MEDIUM ? AllSoundEvents.NASARD_MEDIUM
                 : size == Generic.WhistleSize.LARGE ? AllSoundEvents.NASARD_LOW
                 : AllSoundEvents.NASARD_DEEP
-                ).get(),
-            SoundSource.RECORDS, SoundInstance.m_235150_());
+                ).get());
         this.size = size;
         this.f_119578_ = true;
         this.active = true;

@@ -1,15 +1,13 @@
 package com.renrenor.pipeorgans.block.piccolo;
 
 import com.renrenor.pipeorgans.block.Generic;
+import com.renrenor.pipeorgans.block.generic.GenericSoundInstance;
 import com.renrenor.pipeorgans.init.AllSoundEvents;
 
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
-import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.phys.Vec3;
 
-public class PiccoloSoundInstance extends AbstractTickableSoundInstance {
+public class PiccoloSoundInstance extends GenericSoundInstance {
 
     private boolean active;
     private int keepAlive;
@@ -17,14 +15,13 @@ public class PiccoloSoundInstance extends AbstractTickableSoundInstance {
 
     public PiccoloSoundInstance(Generic.WhistleSize size, BlockPos pos) {
         // Sizes other than TINY, SMALL, MEDIUM and LARGE, including a null size, get PICCOLO_DEEP.
-        super(
+        super(size, pos,
             (size == Generic.WhistleSize.TINY ? AllSoundEvents.PICCOLO_SUPERHIGH
                 : size == Generic.WhistleSize.SMALL ? AllSoundEvents.PICCOLO_HIGH
                 : size == Generic.WhistleSize.MEDIUM ? AllSoundEvents.PICCOLO_MEDIUM
                 : size == Generic.WhistleSize.LARGE ? AllSoundEvents.PICCOLO_LOW
                 : AllSoundEvents.PICCOLO_DEEP
-                ).get(),
-            SoundSource.RECORDS, SoundInstance.m_235150_());
+                ).get());
         this.size = size;
         this.f_119578_ = true;
         this.active = true;

@@ -1,15 +1,13 @@
 package com.renrenor.pipeorgans.block.subbass;
 
 import com.renrenor.pipeorgans.block.Generic;
+import com.renrenor.pipeorgans.block.generic.GenericSoundInstance;
 import com.renrenor.pipeorgans.init.AllSoundEvents;
 
-import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
-import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.phys.Vec3;
 
-public class SubbassSoundInstance extends AbstractTickableSoundInstance {
+public class SubbassSoundInstance extends GenericSoundInstance {
 
     private boolean active;
     private int keepAlive;
@@ -18,13 +16,12 @@ public class SubbassSoundInstance extends AbstractTickableSoundInstance {
     public SubbassSoundInstance(Generic.WhistleSize size, BlockPos pos) {
         // Only SMALL, MEDIUM and LARGE have their own events; every other size, including TINY and
         // null, gets SUBBASS_DEEP.
-        super(
+        super(size, pos,
             (size == Generic.WhistleSize.SMALL ? AllSoundEvents.SUBBASS_HIGH
                 : size == Generic.WhistleSize.MEDIUM ? AllSoundEvents.SUBBASS_MEDIUM
                 : size == Generic.WhistleSize.LARGE ? AllSoundEvents.SUBBASS_LOW
                 : AllSoundEvents.SUBBASS_DEEP
-                ).get(),
-            SoundSource.RECORDS, SoundInstance.m_235150_());
+                ).get());
         this.size = size;
         this.f_119578_ = true;
         this.active = true;

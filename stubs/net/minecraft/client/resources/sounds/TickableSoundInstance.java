@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's TickableSoundInstance: a sound that updates itself each tick.
+package net.minecraft.client.resources.sounds;
+
+public interface TickableSoundInstance extends SoundInstance {
+
+    boolean m_7801_();
+
+    void m_7788_();
+}
