@@ -1,6 +1,5 @@
 package com.renrenor.pipeorgans.block.nasard;
 
-import com.renrenor.pipeorgans.block.Generic;
 import com.renrenor.pipeorgans.block.generic.GenericExtensionBlock;
 import com.renrenor.pipeorgans.init.AllBlocks;
 import com.renrenor.pipeorgans.init.AllShapes;
@@ -24,10 +23,8 @@ public class NasardExtensionBlock extends GenericExtensionBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        // The SHAPE value is cast, so any value that is not a Generic.QuadrupleExtensionShape
-        // throws ClassCastException here.
         return AllShapes.getSlimExtensionShape(
-            (Generic.QuadrupleExtensionShape) state.m_61143_(SHAPE), state.m_61143_(SIZE)
+            state.m_61143_(SHAPE), state.m_61143_(SIZE)
         );
     }
 }
