@@ -63,12 +63,12 @@ public class GenericExtensionBlock extends Block implements IWrenchable {
             return pState;
         }
         else if (pFacing == Direction.UP) {
-            boolean state = pState.m_61143_(SHAPE) == Generic.QuadrupleExtensionShape.QUAD_CONNECTED;
-            boolean check = pLevel.m_8055_(pCurrentPos.m_7494_()).m_60713_(this);
-            if (!state && check) {
+            boolean connected = pState.m_61143_(SHAPE) == Generic.QuadrupleExtensionShape.QUAD_CONNECTED;
+            boolean extensionAbove = pLevel.m_8055_(pCurrentPos.m_7494_()).m_60713_(this);
+            if (!connected && extensionAbove) {
                 return pState.m_61124_(SHAPE, Generic.QuadrupleExtensionShape.QUAD_CONNECTED);
             }
-            else if (state && !check) {
+            else if (connected && !extensionAbove) {
                 return pState.m_61124_(SHAPE, Generic.QuadrupleExtensionShape.QUAD);
             }
             else {
@@ -109,7 +109,6 @@ public class GenericExtensionBlock extends Block implements IWrenchable {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack stack = player.m_21120_(hand);
-        InteractionResult result;
 
         // Only the base pipe's own item is handled. The click is forwarded to the root pipe, with
         // the hit retargeted to the root position.
@@ -120,8 +119,7 @@ public class GenericExtensionBlock extends Block implements IWrenchable {
             BlockPos root = findRoot(level, pos);
             BlockState rootBlock = level.m_8055_(root);
             if (rootBlock.m_60734_() instanceof GenericPipeBlock block) {
-                result = block.m_6227_(rootBlock, level, root, player, hand, new BlockHitResult(hit.m_82450_(), hit.m_82434_(), root, hit.m_82436_()));
-                return result;
+                return block.m_6227_(rootBlock, level, root, player, hand, new BlockHitResult(hit.m_82450_(), hit.m_82434_(), root, hit.m_82436_()));
             }
         }
         return InteractionResult.PASS;
@@ -151,8 +149,7 @@ public class GenericExtensionBlock extends Block implements IWrenchable {
         BlockPos root = GenericExtensionBlock.findRoot(level, context.m_8083_());
         BlockState rootBlock = level.m_8055_(root);
         if (rootBlock.m_60734_() instanceof GenericPipeBlock block) {
-            InteractionResult result = block.onWrenched(rootBlock, relocateContext(context, root));
-            return result;
+            return block.onWrenched(rootBlock, relocateContext(context, root));
         }
         return IWrenchable.super.onWrenched(state, context);
     }
