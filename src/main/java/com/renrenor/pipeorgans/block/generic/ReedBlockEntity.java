@@ -21,9 +21,8 @@ public class ReedBlockEntity extends GenericPipeBlockEntity {
         // Rises with pitch: pitch 2 gives 2.125 blocks above the bottom centre of the block.
         double yPos = (pitch / 2.0) + 1 + yOffset;
         Vec3 v = new Vec3(0,yPos,0).m_82549_(Vec3.m_82539_(this.f_58858_));
-        // The jet moves straight up.
-        Vec3 m = new Vec3(0,1,0);
 
-        this.f_58857_.m_7106_(new SteamJetParticleData(1f), v.f_82479_, v.f_82480_, v.f_82481_, m.f_82479_, m.f_82480_, m.f_82481_);
+        // The jet moves straight up.
+        this.f_58857_.m_7106_(new SteamJetParticleData(1f), v.f_82479_, v.f_82480_, v.f_82481_, 0, 1, 0);
     }
 }
