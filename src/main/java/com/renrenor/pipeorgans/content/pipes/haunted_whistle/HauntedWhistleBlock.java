@@ -6,7 +6,6 @@ import com.renrenor.pipeorgans.init.AllBlocks;
 import com.renrenor.pipeorgans.init.AllShapes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,7 +27,7 @@ public class HauntedWhistleBlock extends DoublePipeBlock {
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		// The shape varies with size, wall mounting and facing, so each state gets its own
 		// outline.
-		return AllShapes.genericPipeShape(state.m_61143_(SIZE), (boolean)state.m_61143_(WALL), (Direction)state.m_61143_(FACING));
+		return AllShapes.genericPipeShape(state.m_61143_(SIZE), state.m_61143_(WALL), state.m_61143_(FACING));
 	}
 
 }

@@ -19,16 +19,13 @@ public class HauntedWhistleSoundInstance extends GenericSoundInstance {
 	 * object is read at construction, so the sounds must already be registered.
 	 */
 	private static SoundEvent soundEvent(EPipeSizes.PipeSize size) {
-		RegistryObject<SoundEvent> event;
-		switch (size) {
-			case TINY -> event = AllSoundEvents.HAUNTED_WHISTLE_SUPERHIGH;
-			case SMALL -> event = AllSoundEvents.HAUNTED_WHISTLE_HIGH;
-			case MEDIUM -> event = AllSoundEvents.HAUNTED_WHISTLE_MEDIUM;
-			case LARGE -> event = AllSoundEvents.HAUNTED_WHISTLE_LOW;
-			case HUGE -> event = AllSoundEvents.HAUNTED_WHISTLE_DEEP;
-			// Reached only if a size constant is added without a case here.
-			default -> throw new IncompatibleClassChangeError();
-		}
+		RegistryObject<SoundEvent> event = switch (size) {
+			case TINY -> AllSoundEvents.HAUNTED_WHISTLE_SUPERHIGH;
+			case SMALL -> AllSoundEvents.HAUNTED_WHISTLE_HIGH;
+			case MEDIUM -> AllSoundEvents.HAUNTED_WHISTLE_MEDIUM;
+			case LARGE -> AllSoundEvents.HAUNTED_WHISTLE_LOW;
+			case HUGE -> AllSoundEvents.HAUNTED_WHISTLE_DEEP;
+		};
 		return event.get();
 	}
 }
